@@ -34,7 +34,7 @@ public class PangolinAdTest {
     public void interactionAdLoadsThenShows() {
         PangolinInteractionAd ad = new PangolinInteractionAd();
         ad.showInteractionAd(activity);
-        ad.loadInteractionAd(activity, interactionParam("945493"), interactionListener);
+        ad.loadInteractionAd(activity, param(new InteractionAdParam(), "945493"), interactionListener);
         InOrder order = inOrder(interactionListener);
         order.verify(interactionListener).onNativeExpressAdLoad();
         order.verify(interactionListener).onAdRenderSuccess();
@@ -47,7 +47,7 @@ public class PangolinAdTest {
 
     @Test
     public void rewardAdLoadsThenShowsAndRewards() {
-        new PangolinRewardAd().loadAd(activity, rewardParam("945493"), rewardListener);
+        new PangolinRewardAd().loadAd(activity, param(new RewardAdParam(), "945493"), rewardListener);
         ArgumentCaptor<IRewardItem> item = ArgumentCaptor.forClass(IRewardItem.class);
         InOrder order = inOrder(rewardListener);
         order.verify(rewardListener).onRewardVideoAdLoad(item.capture());
@@ -63,8 +63,8 @@ public class PangolinAdTest {
 
     @Test
     public void sdkErrorNullParamAndNullAdReachOnAdError() {
-        new PangolinInteractionAd().loadInteractionAd(activity, interactionParam(""), interactionListener);
-        new PangolinRewardAd().loadAd(activity, rewardParam(""), rewardListener);
+        new PangolinInteractionAd().loadInteractionAd(activity, param(new InteractionAdParam(), ""), interactionListener);
+        new PangolinRewardAd().loadAd(activity, param(new RewardAdParam(), ""), rewardListener);
         new PangolinInteractionAd().loadInteractionAd(activity, null, interactionListener);
         new PangolinRewardAd().loadAd(activity, null, rewardListener);
         TTAdNative adNative = mock(TTAdNative.class);
@@ -77,8 +77,8 @@ public class PangolinAdTest {
             return null;
         }).when(adNative).loadRewardVideoAd(any(), any());
         try (MockedStatic<TTAdSdk> ignored = sdkWith(adNative)) {
-            new PangolinInteractionAd().loadInteractionAd(activity, interactionParam("945493"), interactionListener);
-            new PangolinRewardAd().loadAd(activity, rewardParam("945493"), rewardListener);
+            new PangolinInteractionAd().loadInteractionAd(activity, param(new InteractionAdParam(), "945493"), interactionListener);
+            new PangolinRewardAd().loadAd(activity, param(new RewardAdParam(), "945493"), rewardListener);
         }
         verify(interactionListener).onAdError(40004, "code id is empty");
         verify(rewardListener).onAdError(40004, "code id is empty");
@@ -91,11 +91,11 @@ public class PangolinAdTest {
     @Test
     public void nullListenerThrowsNothing() {
         PangolinInteractionAd ad = new PangolinInteractionAd();
-        ad.loadInteractionAd(activity, interactionParam("945493"), null);
+        ad.loadInteractionAd(activity, param(new InteractionAdParam(), "945493"), null);
         ad.showInteractionAd(activity);
-        ad.loadInteractionAd(activity, interactionParam(""), null);
-        new PangolinRewardAd().loadAd(activity, rewardParam(""), null);
-        new PangolinRewardAd().loadAd(activity, rewardParam("945493"), null);
+        ad.loadInteractionAd(activity, param(new InteractionAdParam(), ""), null);
+        new PangolinRewardAd().loadAd(activity, param(new RewardAdParam(), ""), null);
+        new PangolinRewardAd().loadAd(activity, param(new RewardAdParam(), "945493"), null);
     }
 
     @Test
@@ -107,7 +107,7 @@ public class PangolinAdTest {
             return null;
         }).when(adNative).loadRewardVideoAd(any(), any());
         try (MockedStatic<TTAdSdk> ignored = sdkWith(adNative)) {
-            new PangolinRewardAd().loadAd(activity, rewardParam("945493"), rewardListener);
+            new PangolinRewardAd().loadAd(activity, param(new RewardAdParam(), "945493"), rewardListener);
         }
         ArgumentCaptor<IRewardItem> item = ArgumentCaptor.forClass(IRewardItem.class);
         verify(rewardListener).onRewardVideoAdLoad(item.capture());
@@ -135,15 +135,7 @@ public class PangolinAdTest {
         return sdk;
     }
 
-    private static InteractionAdParam interactionParam(String codeId) {
-        InteractionAdParam param = new InteractionAdParam();
-        param.setAppId("5001121");
-        param.setAdPosition(codeId);
-        return param;
-    }
-
-    private static RewardAdParam rewardParam(String codeId) {
-        RewardAdParam param = new RewardAdParam();
+    private static <T extends InteractionAdParam> T param(T param, String codeId) {
         param.setAppId("5001121");
         param.setAdPosition(codeId);
         return param;
