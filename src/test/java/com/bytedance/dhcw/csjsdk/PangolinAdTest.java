@@ -46,6 +46,18 @@ public class PangolinAdTest {
     }
 
     @Test
+    public void interactionAdShownFromLoadCallbackReportsShowAndDismiss() {
+        PangolinInteractionAd ad = new PangolinInteractionAd();
+        doAnswer(call -> {
+            ad.showInteractionAd(activity);
+            return null;
+        }).when(interactionListener).onNativeExpressAdLoad();
+        ad.loadInteractionAd(activity, param(new InteractionAdParam(), "945493"), interactionListener);
+        verify(interactionListener).onAdShow();
+        verify(interactionListener).onAdDismiss();
+    }
+
+    @Test
     public void rewardAdLoadsThenShowsAndRewards() {
         new PangolinRewardAd().loadAd(activity, param(new RewardAdParam(), "945493"), rewardListener);
         ArgumentCaptor<IRewardItem> item = ArgumentCaptor.forClass(IRewardItem.class);

@@ -63,11 +63,9 @@ public class PangolinInteractionAd implements IInteractionAd {
                             interactionAdListener.onAdError(10001, "");
                         }
                     } else {
-                        // Kept before the listener is told, so a show requested from
-                        // onNativeExpressAdLoad finds the ad.
+                        // Kept and wired before the listener is told, so a show requested from
+                        // onNativeExpressAdLoad finds the ad and its events.
                         mttFullScreenVideoAd = ttFullScreenVideoAd;
-                        if (interactionAdListener != null)
-                            interactionAdListener.onNativeExpressAdLoad();
                         // Show, bar click and close are forwarded; video complete and skip are
                         // dropped.
                         ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -103,6 +101,8 @@ public class PangolinInteractionAd implements IInteractionAd {
 
                             }
                         });
+                        if (interactionAdListener != null)
+                            interactionAdListener.onNativeExpressAdLoad();
                         // Render success is reported as soon as the ad loads, right after the load
                         // callback.
                         if (interactionAdListener != null) {
