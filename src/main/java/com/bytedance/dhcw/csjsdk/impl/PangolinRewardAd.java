@@ -88,10 +88,10 @@ public class PangolinRewardAd implements IRewardVideoAd {
                             }
 
                             @Override
-                            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                                 // Only a reward marked valid by the first argument is forwarded;
                                 // the amount, name and error values are ignored.
-                                if (b && rewardVideoAdListener != null) {
+                                if (rewardVerify && rewardVideoAdListener != null) {
                                     rewardVideoAdListener.onRewardVerify();
                                 }
                             }
