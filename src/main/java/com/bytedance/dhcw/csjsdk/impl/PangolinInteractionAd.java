@@ -25,7 +25,7 @@ public class PangolinInteractionAd implements IInteractionAd {
             TTAdInitializer.init(context, interactionAdParam.getAppId());
             TTAdManager ttAdManager = TTAdInitializer.getAdManager();
             //创建TTAdNative对象,用于调用广告请求接口
-            TTAdNative mTTAdNative = ttAdManager.createAdNative(context);
+            TTAdNative ttAdNative = ttAdManager.createAdNative(context);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(interactionAdParam.getAdPosition()) //广告位id
                     .setSupportDeepLink(interactionAdParam.isSupportDeepLink())
@@ -34,7 +34,7 @@ public class PangolinInteractionAd implements IInteractionAd {
                     .setImageAcceptedSize(interactionAdParam.getImageAcceptedSizeWidth(), interactionAdParam.getImageAcceptedSizeHeight())
                     .build();
             //请求广告
-            mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
                 @Override
                 public void onFullScreenVideoCached() {

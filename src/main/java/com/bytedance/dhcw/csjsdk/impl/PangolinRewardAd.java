@@ -23,7 +23,7 @@ public class PangolinRewardAd implements IRewardVideoAd {
             TTAdInitializer.init(context, adParam.getAppId());
             TTAdManager ttAdManager = TTAdInitializer.getAdManager();
             //创建TTAdNative对象,用于调用广告请求接口
-            TTAdNative mTTAdNative = ttAdManager.createAdNative(context);
+            TTAdNative ttAdNative = ttAdManager.createAdNative(context);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(adParam.getAdPosition()) //广告位id
                     .setSupportDeepLink(adParam.isSupportDeepLink())
@@ -35,7 +35,7 @@ public class PangolinRewardAd implements IRewardVideoAd {
                     .setUserID(adParam.getUserId())//用户id
                     .build();
             //请求广告
-            mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+            ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     if (rewardVideoAdListener != null) {
