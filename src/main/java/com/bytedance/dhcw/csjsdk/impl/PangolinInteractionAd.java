@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.bytedance.dhcw.csjsdk.init.TTAdInitializer;
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.dhcw.base.interaction.IInteractionAd;
@@ -23,9 +22,8 @@ public class PangolinInteractionAd implements IInteractionAd {
         try {
             // Initialises on demand, so the caller need not set up the SDK before loading.
             TTAdInitializer.init(context, interactionAdParam.getAppId());
-            TTAdManager ttAdManager = TTAdInitializer.getAdManager();
             //创建TTAdNative对象,用于调用广告请求接口
-            TTAdNative ttAdNative = ttAdManager.createAdNative(context);
+            TTAdNative ttAdNative = TTAdInitializer.getAdManager().createAdNative(context);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(interactionAdParam.getAdPosition()) //广告位id
                     .setSupportDeepLink(interactionAdParam.isSupportDeepLink())

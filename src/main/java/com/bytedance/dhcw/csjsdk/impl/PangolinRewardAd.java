@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.bytedance.dhcw.csjsdk.init.TTAdInitializer;
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.dhcw.base.rewardvideo.BaseRewardVideoAdListener;
@@ -21,9 +20,8 @@ public class PangolinRewardAd implements IRewardVideoAd {
     public void loadAd(final Activity context, RewardAdParam adParam, final BaseRewardVideoAdListener rewardVideoAdListener) {
         try {
             TTAdInitializer.init(context, adParam.getAppId());
-            TTAdManager ttAdManager = TTAdInitializer.getAdManager();
             //创建TTAdNative对象,用于调用广告请求接口
-            TTAdNative ttAdNative = ttAdManager.createAdNative(context);
+            TTAdNative ttAdNative = TTAdInitializer.getAdManager().createAdNative(context);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(adParam.getAdPosition()) //广告位id
                     .setSupportDeepLink(adParam.isSupportDeepLink())

@@ -32,8 +32,7 @@ public class TTAdInitializer {
      * calls only log the version.
      */
     public static void init(Context context, String appId) {
-        final TTAdManager adManager = TTAdSdk.getAdManager();
-        Log.e("TTAD", "---CSJ ver=" + adManager.getSDKVersion());
+        Log.e("TTAD", "---CSJ ver=" + TTAdSdk.getAdManager().getSDKVersion());
         initSdk(context, appId);
     }
 
